@@ -60,7 +60,7 @@ public class MainActivity extends AppCompatActivity {
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         // inicjowanie reklamy
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
             // kolor ostatniego dnia nowenny na guzikKlikniety
             int resId = getResources().getIdentifier(temat, "id", getPackageName());
             // This runs after the reset, so only the last chosen day keeps guzikKlikniety.
-            Button btn = (Button) findViewById(resId);
+            Button btn = findViewById(resId);
             btn.setTextColor(getResources().getColor(R.color.guzikKlikniety));
 
         } catch (Exception e) {
@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity {
         // setTextColor then throws.
         for (int i = 1; i <= 9; i++) {      // nowenna - 9 dni
             int resId = getResources().getIdentifier(temat + i, "id", getPackageName());
-            Button btn = (Button) findViewById(resId);
+            Button btn = findViewById(resId);
             btn.setTextColor(getResources().getColor(R.color.guzikTekst));
         }
     }
